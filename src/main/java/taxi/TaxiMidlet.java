@@ -23,6 +23,7 @@ public class TaxiMidlet extends MIDlet {
 			// On resume, pass the canvas the milliseconds spent paused, counted from the time
 			// pauseApp recorded.
 			screen.addTime(System.currentTimeMillis() - pausedAt);
+			pausedAt = 0;
 		}
 		Display.getDisplay(this).setCurrent(screen);
 	}
